@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad listener type.
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+}
