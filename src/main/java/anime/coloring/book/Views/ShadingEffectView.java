@@ -47,7 +47,7 @@ public class ShadingEffectView extends View {
         this.showSelected = false;
         // Attribute indices: 0 radius, 1 shadow width, 2 an unused boolean, 3 stroke colour, 4
         // stroke width, 5 unit width (default 24 dp).
-        TypedArray t = context.getTheme().obtainStyledAttributes(attrs, R$anime.coloring.book.Views.ShadingEffectView, 0, 0);
+        TypedArray t = context.getTheme().obtainStyledAttributes(attrs, R$styleable.attrIdsTertiary, 0, 0);
         this.radius = t.getDimensionPixelOffset(0, 0);
         this.unitWidth = t.getDimensionPixelOffset(5, UiUtils.dpToPx(context, 24.0f));
         this.shadowWidth = t.getDimensionPixelOffset(1, 0);
