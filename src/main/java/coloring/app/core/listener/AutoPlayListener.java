@@ -1,0 +1,6 @@
+package coloring.app.core.listener;
+
+/** Hears the end of an artwork's replay. */
+public interface AutoPlayListener {
+    void onFinish();
+}
