@@ -6,12 +6,13 @@ import anime.coloring.book.item.CategoryData;
 
 import common.helper.PaintHelper;
 
-/** Opens the saved work's store and loads the catalogue once, at the app's start. */
+/** Opens the saved work's store and loads the catalogue and installs its art once, at the app's start. */
 public class ColoringApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         PaintHelper.init(this);
         CategoryData.getInstance().load(this);
+        PaintHelper.installArt(this);
     }
 }

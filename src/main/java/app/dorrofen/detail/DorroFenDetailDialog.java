@@ -30,10 +30,11 @@ import app.paint.core.util.ShareUtils;
 import app.paint.core.util.ArtFileUtils;
 import app.paint.core.util.WatermarkPrefs;
 import app.paint.core.widget.LoadingDialog;
-import app.paint.core.listener.AutoPlayListener;
 import app.paint.core.listener.DeleteListener;
 import app.paint.core.task.SaveVideoTask;
-import app.paint.core.config.AppConfig;
+
+import coloring.app.core.config.AppConfig;
+import coloring.app.core.listener.AutoPlayListener;
 
 import common.helper.PaintHelper;
 
@@ -44,8 +45,8 @@ import f.e.a.o.u.c.y;
 import java.io.File;
 import java.io.InputStream;
 
-import o.b.b.l_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DorroFenDetailDialog extends Dialog implements View.OnClickListener, AdHelper.RewardCallback {
@@ -167,7 +168,7 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
         super.dismiss();
         // Undoes the registration made in onCreate so the bus stops delivering events to a
         // dismissed dialog.
-        o.b.b.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         // Pending dismiss, watermark-poll and UI-load messages are removed before the handler is
         // dropped; WHAT_AD_WATER_MARK_DELAY reposts itself every 200 ms and would otherwise keep
         // polling.
@@ -430,7 +431,7 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.mainsence_dorrofen_detail);
         // Registers for DataResponseEvent delivery; the matching unregister is in dismiss.
-        o.b.b.c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         PaintHelper.log("mItemId:" + itemId);
         pictureView = (OPImageViewS) findViewById(R.id.picture);
@@ -497,7 +498,7 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataConsumer(DataResponseEvent dataResponseEvent) {
         // These actions arrive after the permission check in onClick fails and the user grants it;
         // the download result saves without sharing, and the share result saves and shares.

@@ -38,4 +38,8 @@ public class PaintingDatabase extends SQLiteOpenHelper {
         values.put("all_sort_colors", item.getAllSortColors());
         getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    public void delete(String itemId) {
+        getWritableDatabase().delete(TABLE, "item_id = ?", new String[]{itemId});
+    }
 }

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import anime.coloring.book.R;
 
+import common.helper.PaintHelper;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -135,7 +137,7 @@ public class ArtPlayerView extends ImageView {
 
     /**
      * Off the main thread, renders the replay of the filled ids, one frame a step, into an MP4 at
-     * path, then sends the handler WHAT_VIDEO_SAVED, or WHAT_VIDEO_FAILED with the error's message.
+     * path, copies it to the item's exported video path, then sends the handler WHAT_VIDEO_SAVED, or WHAT_VIDEO_FAILED with the error's message.
      */
     public void saveVideo(Application app, Handler handler, String itemId, String path, boolean watermark) {
         final ArtDrawable drawable = artDrawable;
@@ -154,6 +156,7 @@ public class ArtPlayerView extends ImageView {
                     encoder.encodeNativeFrame(toPicture(frame(drawable.render(shown), watermark ? word : null)));
                 }
                 encoder.finish();
+                PaintHelper.copyVideo(app, path, itemId);
                 msg.what = WHAT_VIDEO_SAVED;
             } catch (Exception e) {
                 msg.what = WHAT_VIDEO_FAILED;

@@ -1,0 +1,94 @@
+package anime.coloring.book;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import anime.coloring.book.item.CategoryData;
+import anime.coloring.book.item.CommonData;
+import anime.coloring.book.item.DataResponseEvent;
+import anime.coloring.book.item.UIRefreshContainer;
+
+import app.dorrofen.detail.DorroFenDetailDialog;
+
+import common.helper.PaintHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The app's start: lists the catalogue's artworks; a tap opens the artwork's detail dialog.
+ */
+public class MainActivity extends Activity {
+    public static final int SCREEN = 1;
+    public final List<String> itemIds = new ArrayList<>();
+    public ArrayAdapter<String> adapter;
+    public ListView listView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CategoryData.getInstance().load(this);
+        for (CategoryData.Category category : CategoryData.getInstance().getCategories()) {
+            for (CommonData data : category.getDatas()) {
+                if (!itemIds.contains(data.getItemId())) {
+                    itemIds.add(data.getItemId());
+                }
+            }
+        }
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        listView = new ListView(this);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            String itemId = itemIds.get(position);
+            new DorroFenDetailDialog(this, itemId, savedStatus(itemId) != null, this::refresh).show();
+        });
+        setContentView(listView);
+        UIRefreshContainer.get().register(SCREEN, this::refresh);
+        refresh();
+    }
+
+    /** The status of the item's saved work, or null when it has none. */
+    private static String savedStatus(String itemId) {
+        for (String status : new String[]{PaintGame.STATUS_PROGRESS, PaintGame.STATUS_COMPLETED}) {
+            if (PaintHelper.findStatusItem(status, itemId) != null) {
+                return status;
+            }
+        }
+        return null;
+    }
+
+    public void refresh() {
+        adapter.clear();
+        for (String itemId : itemIds) {
+            String status = savedStatus(itemId);
+            adapter.add(status == null ? itemId : itemId + " (" + status + ")");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1111) {
+            refresh();
+        }
+    }
+
+    /** A granted storage permission finishes the detail dialog's save (0) or share (1). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (requestCode == 0) {
+            EventBus.getDefault().post(new DataResponseEvent("com.receive.request_permissions_result_download"));
+        } else if (requestCode == 1) {
+            EventBus.getDefault().post(new DataResponseEvent("com.receive.request_permissions_result_share"));
+        }
+    }
+}
