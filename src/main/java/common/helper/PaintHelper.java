@@ -3,6 +3,7 @@ package common.helper;
 import android.content.Context;
 import android.util.Log;
 
+import anime.coloring.book.PaintGame;
 import anime.coloring.book.item.CategoryData;
 import anime.coloring.book.item.CommonData;
 import anime.coloring.book.orm.PaintingDatabase;
@@ -104,6 +105,12 @@ public class PaintHelper {
 
     public static PaintingStatusItem findStatusItem(String status, String itemId) {
         return database.find(status, itemId);
+    }
+
+    /** The item's saved work: its work in progress, else its completed work; null when it has none. */
+    public static PaintingStatusItem findSavedWork(String itemId) {
+        PaintingStatusItem item = findStatusItem(PaintGame.STATUS_PROGRESS, itemId);
+        return item != null ? item : findStatusItem(PaintGame.STATUS_COMPLETED, itemId);
     }
 
     public static void saveStatusItem(PaintingStatusItem item) {

@@ -11,6 +11,7 @@ import anime.coloring.book.item.CategoryData;
 import anime.coloring.book.item.CommonData;
 import anime.coloring.book.item.DataResponseEvent;
 import anime.coloring.book.item.UIRefreshContainer;
+import anime.coloring.book.orm.PaintingStatusItem;
 
 import app.dorrofen.detail.DorroFenDetailDialog;
 
@@ -46,28 +47,18 @@ public class MainActivity extends Activity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             String itemId = itemIds.get(position);
-            new DorroFenDetailDialog(this, itemId, savedStatus(itemId) != null, this::refresh).show();
+            new DorroFenDetailDialog(this, itemId, PaintHelper.findSavedWork(itemId) != null, this::refresh).show();
         });
         setContentView(listView);
         UIRefreshContainer.get().register(SCREEN, this::refresh);
         refresh();
     }
 
-    /** The status of the item's saved work, or null when it has none. */
-    private static String savedStatus(String itemId) {
-        for (String status : new String[]{PaintGame.STATUS_PROGRESS, PaintGame.STATUS_COMPLETED}) {
-            if (PaintHelper.findStatusItem(status, itemId) != null) {
-                return status;
-            }
-        }
-        return null;
-    }
-
     public void refresh() {
         adapter.clear();
         for (String itemId : itemIds) {
-            String status = savedStatus(itemId);
-            adapter.add(status == null ? itemId : itemId + " (" + status + ")");
+            PaintingStatusItem saved = PaintHelper.findSavedWork(itemId);
+            adapter.add(saved == null ? itemId : itemId + " (" + saved.status + ")");
         }
     }
 

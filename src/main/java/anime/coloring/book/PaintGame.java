@@ -56,10 +56,7 @@ public class PaintGame extends Activity implements ArtLoadCallback {
         setContentView(root);
 
         artView.setImageViewScaleListener(new ImageScaleHandler());
-        PaintingStatusItem saved = PaintHelper.findStatusItem(STATUS_PROGRESS, itemId);
-        if (saved == null) {
-            saved = PaintHelper.findStatusItem(STATUS_COMPLETED, itemId);
-        }
+        PaintingStatusItem saved = PaintHelper.findSavedWork(itemId);
         if (saved != null) {
             artView.setAllSortColors(saved.getAllSortColors());
         }
