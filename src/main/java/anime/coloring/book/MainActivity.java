@@ -47,7 +47,9 @@ public class MainActivity extends Activity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             String itemId = itemIds.get(position);
-            new DorroFenDetailDialog(this, itemId, PaintHelper.findSavedWork(itemId) != null, this::refresh).show();
+            // Only completed work opens in saved-work mode; work in progress resumes painting.
+            boolean completed = PaintHelper.findStatusItem(PaintGame.STATUS_COMPLETED, itemId) != null;
+            new DorroFenDetailDialog(this, itemId, completed, this::refresh).show();
         });
         setContentView(listView);
         UIRefreshContainer.get().register(SCREEN, this::refresh);

@@ -26,6 +26,8 @@ import anime.coloring.book.Views.OPImageViewS;
 import anime.coloring.book.orm.PaintingStatusItem;
 
 import coloring.app.core.art.ArtDrawable;
+import coloring.app.core.art.ArtLoadManager;
+import coloring.app.core.art.ArtLoadTask;
 
 import common.helper.PaintHelper;
 
@@ -210,6 +212,12 @@ public class PaintGameTest {
         assertNull(view.matrix);
         assertNull(view.artLoadManager);
         assertEquals(320, view.artDrawable.picture.getWidth());
+    }
+
+    @Test
+    public void aLoadWithNoArtEndsWithoutThrowing() {
+        new ArtLoadTask(new OPImageViewS(app, null), PaintHelper.openPaintStream("paint", "missing_01", app, "missing"), "", "", null).run();
+        assertNull(ArtLoadManager.currentTask);
     }
 
     @Test

@@ -140,6 +140,21 @@ public class DorroFenDetailDialogTest {
     }
 
     @Test
+    public void aWorkInProgressResumesInPaintGameOnItsSavedNumbers() throws Exception {
+        PaintHelper.saveStatusItem(new PaintingStatusItem("cat_01", PaintGame.STATUS_PROGRESS, "320x320", "3", ""));
+        main.refresh();
+        assertEquals("cat_01 (progress)", main.adapter.getItem(0));
+        open("cat_01");
+        assertFalse(dialog.isDorroFenMode);
+        click(R.id.tv_continue);
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("cat_01", started.getStringExtra("itemId"));
+        PaintGame game = Robolectric.buildActivity(PaintGame.class, started).setup().get();
+        waitFor(() -> game.artView.artDrawable != null);
+        assertEquals(java.util.List.of(3), game.artView.artDrawable.filled);
+    }
+
+    @Test
     public void restartClearsTheSavedWorkAndOpensPaintGame() throws Exception {
         paint("house_01");
         open("house_01");

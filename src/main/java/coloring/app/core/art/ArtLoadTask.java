@@ -44,7 +44,9 @@ public class ArtLoadTask implements Runnable {
             });
         } finally {
             try {
-                stream.close();
+                if (stream != null) {
+                    stream.close();
+                }
             } catch (IOException ignored) {
             }
             if (ArtLoadManager.currentTask == this) {
