@@ -1,4 +1,5 @@
-// Stand-in for the ad network SDK's IronSource class: only the ad unit enum that the reporter names.
+// Stand-in for the ad network SDK's IronSource class: only the ad unit enum that the reporter
+// names.
 package com.ironsource.mediationsdk;
 
 public class IronSource {

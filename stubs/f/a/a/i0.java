@@ -1,4 +1,5 @@
-// Stand-in for an outside library's shared service: u() counts the requests made, p() logs notifications.
+// Stand-in for an outside library's shared service: u() counts the requests made, p() logs
+// notifications.
 package f.a.a;
 
 import android.util.Log;

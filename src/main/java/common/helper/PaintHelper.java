@@ -107,7 +107,9 @@ public class PaintHelper {
         return database.find(status, itemId);
     }
 
-    /** The item's saved work: its work in progress, else its completed work; null when it has none. */
+    /**
+     * The item's saved work: its work in progress, else its completed work; null when it has none.
+     */
     public static PaintingStatusItem findSavedWork(String itemId) {
         PaintingStatusItem item = findStatusItem(PaintGame.STATUS_PROGRESS, itemId);
         return item != null ? item : findStatusItem(PaintGame.STATUS_COMPLETED, itemId);

@@ -1,4 +1,5 @@
-// Stand-in for the ad network SDK's event service: keeps, in order, the events routed to it and logs each.
+// Stand-in for the ad network SDK's event service: keeps, in order, the events routed to it and
+// logs each.
 package com.ironsource.mediationsdk.events;
 
 import android.util.Log;

@@ -6,7 +6,10 @@ import anime.coloring.book.item.CategoryData;
 
 import common.helper.PaintHelper;
 
-/** Opens the saved work's store and loads the catalogue and installs its art once, at the app's start. */
+/**
+ * Opens the saved work's store and loads the catalogue and installs its art once, at the app's
+ * start.
+ */
 public class ColoringApp extends Application {
     @Override
     public void onCreate() {

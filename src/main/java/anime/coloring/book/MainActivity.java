@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -14,6 +16,7 @@ import anime.coloring.book.item.UIRefreshContainer;
 import anime.coloring.book.orm.PaintingStatusItem;
 
 import app.dorrofen.detail.DorroFenDetailDialog;
+import app.paint.core.listener.DeleteListener;
 
 import common.helper.PaintHelper;
 
@@ -45,14 +48,27 @@ public class MainActivity extends Activity {
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView = new ListView(this);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            String itemId = itemIds.get(position);
-            // Only completed work opens in saved-work mode; work in progress resumes painting.
-            boolean completed = PaintHelper.findStatusItem(PaintGame.STATUS_COMPLETED, itemId) != null;
-            new DorroFenDetailDialog(this, itemId, completed, this::refresh).show();
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String itemId = itemIds.get(position);
+                // Only completed work opens in saved-work mode; work in progress resumes painting.
+                boolean completed = PaintHelper.findStatusItem(PaintGame.STATUS_COMPLETED, itemId) != null;
+                new DorroFenDetailDialog(MainActivity.this, itemId, completed, new DeleteListener() {
+                    @Override
+                    public void onDelete() {
+                        refresh();
+                    }
+                }).show();
+            }
         });
         setContentView(listView);
-        UIRefreshContainer.get().register(SCREEN, this::refresh);
+        UIRefreshContainer.get().register(SCREEN, new Runnable() {
+            @Override
+            public void run() {
+                refresh();
+            }
+        });
         refresh();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import anime.coloring.book.Views.ColorPickView;
@@ -73,14 +74,22 @@ public class PaintGame extends Activity implements ArtLoadCallback {
             final int number = i + 1;
             ColorPickView swatch = new ColorPickView(this, null);
             swatch.setBrushColor(colors[i]);
-            swatch.setOnClickListener(v -> selectNumber(number));
+            swatch.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectNumber(number);
+                }
+            });
             colorViews.add(swatch);
             palette.addView(swatch, new LinearLayout.LayoutParams(size, size));
         }
         shadingView = new ShadingEffectView(this, null);
-        shadingView.setOnClickListener(v -> {
-            shadingView.setIsShowSelected(!shadingView.showSelected);
-            shadingView.invalidate();
+        shadingView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shadingView.setIsShowSelected(!shadingView.showSelected);
+                shadingView.invalidate();
+            }
         });
         palette.addView(shadingView, new LinearLayout.LayoutParams(size, size));
     }

@@ -3,6 +3,7 @@ package com.alibaba.fastjson.parser.deserializer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 public class ASMDeserializerFactory {
     public static class Context {
@@ -10,7 +11,12 @@ public class ASMDeserializerFactory {
 
         // One stable index per name, handed out in the order the names are first asked for.
         public int var(String name) {
-            return variables.computeIfAbsent(name, n -> variables.size());
+            return variables.computeIfAbsent(name, new Function<String, Integer>() {
+                @Override
+                public Integer apply(String n) {
+                    return variables.size();
+                }
+            });
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the play services object wrapper interface: Stub.asInterface turns a binder into one.
+// Stand-in for the play services object wrapper interface: Stub.asInterface turns a binder into
+// one.
 package com.google.android.gms.dynamic;
 
 import android.os.Binder;
@@ -18,7 +19,12 @@ public interface IObjectWrapper extends IInterface {
             if (local instanceof IObjectWrapper) {
                 return (IObjectWrapper) local;
             }
-            return () -> binder;
+            return new IObjectWrapper() {
+                @Override
+                public IBinder asBinder() {
+                    return binder;
+                }
+            };
         }
     }
 }

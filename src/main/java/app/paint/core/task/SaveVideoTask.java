@@ -43,7 +43,12 @@ public class SaveVideoTask extends Thread {
                     : new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
             send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent chooser = Intent.createChooser(send, activity.getString(R.string.share));
-            activity.runOnUiThread(() -> activity.startActivity(chooser));
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.startActivity(chooser);
+                }
+            });
             msg.what = 1002;
         } catch (Exception e) {
             msg.what = -1002;

@@ -34,11 +34,14 @@ public class ArtLoadTask implements Runnable {
         try {
             Bitmap picture = BitmapFactory.decodeStream(stream);
             ArtDrawable drawable = picture == null || cancelled ? null : new ArtDrawable(picture, size, sortColors);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (drawable != null && !cancelled && !view.released) {
-                    view.showArt(drawable, size);
-                    if (callback != null) {
-                        callback.onArtLoaded(view);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (drawable != null && !cancelled && !view.released) {
+                        view.showArt(drawable, size);
+                        if (callback != null) {
+                            callback.onArtLoaded(view);
+                        }
                     }
                 }
             });

@@ -99,7 +99,8 @@ public class ArtPlayerView extends ImageView {
 
     /**
      * Replays the filling on the main looper, one number of the filled ids a step, then tells the
-     * drawable's auto play listener. From blank, every number is replayed; else only those not shown.
+     * drawable's auto play listener. From blank, every number is replayed; else only those not
+     * shown.
      */
     public void startAutoPlay(boolean fromBlank) {
         stopPlay();
@@ -137,32 +138,36 @@ public class ArtPlayerView extends ImageView {
 
     /**
      * Off the main thread, renders the replay of the filled ids, one frame a step, into an MP4 at
-     * path, copies it to the item's exported video path, then sends the handler WHAT_VIDEO_SAVED, or WHAT_VIDEO_FAILED with the error's message.
+     * path, copies it to the item's exported video path, then sends the handler WHAT_VIDEO_SAVED,
+     * or WHAT_VIDEO_FAILED with the error's message.
      */
     public void saveVideo(Application app, Handler handler, String itemId, String path, boolean watermark) {
         final ArtDrawable drawable = artDrawable;
         final List<Integer> steps = new ArrayList<>(replayIds);
         final String word = app.getString(R.string.app_name);
-        new Thread(() -> {
-            Message msg = Message.obtain();
-            try {
-                if (drawable == null) {
-                    throw new IllegalStateException("no artwork loaded for " + itemId);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Message msg = Message.obtain();
+                try {
+                    if (drawable == null) {
+                        throw new IllegalStateException("no artwork loaded for " + itemId);
+                    }
+                    SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(new File(path), 1000 / (int) STEP_MS);
+                    List<Integer> shown = new ArrayList<>();
+                    for (Integer number : steps) {
+                        shown.add(number);
+                        encoder.encodeNativeFrame(toPicture(frame(drawable.render(shown), watermark ? word : null)));
+                    }
+                    encoder.finish();
+                    PaintHelper.copyVideo(app, path, itemId);
+                    msg.what = WHAT_VIDEO_SAVED;
+                } catch (Exception e) {
+                    msg.what = WHAT_VIDEO_FAILED;
+                    msg.obj = e.getMessage();
                 }
-                SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(new File(path), 1000 / (int) STEP_MS);
-                List<Integer> shown = new ArrayList<>();
-                for (Integer number : steps) {
-                    shown.add(number);
-                    encoder.encodeNativeFrame(toPicture(frame(drawable.render(shown), watermark ? word : null)));
-                }
-                encoder.finish();
-                PaintHelper.copyVideo(app, path, itemId);
-                msg.what = WHAT_VIDEO_SAVED;
-            } catch (Exception e) {
-                msg.what = WHAT_VIDEO_FAILED;
-                msg.obj = e.getMessage();
+                handler.sendMessage(msg);
             }
-            handler.sendMessage(msg);
         }).start();
     }
 
@@ -195,7 +200,9 @@ public class ArtPlayerView extends ImageView {
         return picture;
     }
 
-    /** The artwork draws itself through its own matrix, so the image matrix is not applied to it. */
+    /**
+     * The artwork draws itself through its own matrix, so the image matrix is not applied to it.
+     */
     @Override
     protected void onDraw(Canvas canvas) {
         if (artDrawable != null && getDrawable() == artDrawable) {

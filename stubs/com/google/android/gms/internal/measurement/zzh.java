@@ -1,4 +1,5 @@
-// Stand-in for the measurement SDK's argument checks: a command must get exactly its count of arguments.
+// Stand-in for the measurement SDK's argument checks: a command must get exactly its count of
+// arguments.
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for the measurement SDK's service: zzaA() gives its log, whose levels write to android.util.Log.
+// Stand-in for the measurement SDK's service: zzaA() gives its log, whose levels write to
+// android.util.Log.
 package com.google.android.gms.measurement.internal;
 
 import android.util.Log;
