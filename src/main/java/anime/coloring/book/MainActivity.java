@@ -37,7 +37,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CategoryData.getInstance().load(this);
         for (CategoryData.Category category : CategoryData.getInstance().getCategories()) {
             for (CommonData data : category.getDatas()) {
                 if (!itemIds.contains(data.getItemId())) {

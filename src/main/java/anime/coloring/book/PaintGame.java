@@ -1,7 +1,6 @@
 package anime.coloring.book;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +62,6 @@ public class PaintGame extends Activity implements ArtLoadCallback {
         }
         artView.loadPaint(PaintHelper.openPaintStream("paint", itemId, this, PaintHelper.getPaintPath(this, itemId)), false,
                 saved == null ? "" : saved.getFilledIds(), saved == null ? "" : saved.getSize(), this);
-        setResult(RESULT_OK, new Intent().putExtra("itemId", itemId));
     }
 
     @Override
