@@ -138,6 +138,13 @@ public class PaintGameTest {
         RectF art = view.artDrawable.hitRect;
         touch(view, MotionEvent.ACTION_DOWN, art.left - 2, art.centerY());
         touch(view, MotionEvent.ACTION_UP, art.left - 2, art.centerY());
+        float[] point = {160.5f, 200.5f};
+        view.artDrawable.drawMatrix.mapPoints(point);
+        touch(view, MotionEvent.ACTION_DOWN, point[0], point[1]);
+        view.onScaleBegin(pinch(view, 1));
+        view.onScaleEnd(pinch(view, 1));
+        touch(view, MotionEvent.ACTION_UP, point[0], point[1]);
+        assertTrue(view.artDrawable.filled.isEmpty());
         tapPicturePixel(view, 160, 200);
         assertEquals(List.of(3), view.artDrawable.filled);
 
@@ -161,6 +168,15 @@ public class PaintGameTest {
         idle(500);
         assertEquals(view.initialMatrix, view.matrix);
         assertEquals(view.initialMatrix, view.artDrawable.drawMatrix);
+
+        float fitted = scale(view.matrix);
+        OPImageViewS.maxScale = fitted / 2;
+        try {
+            view.onScale(pinch(view, 0.9f));
+            assertEquals(fitted / 2, scale(view.matrix), 0.0001f);
+        } finally {
+            OPImageViewS.maxScale = 2.0f;
+        }
     }
 
     @Test

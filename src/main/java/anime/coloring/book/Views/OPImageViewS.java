@@ -146,7 +146,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         // Dividing 2.5 by the current scale gives a factor that brings the total scale to 2.5,
         // e.g. 1.25 becomes 2.0.
         float currentScale = getScale();
-        if (currentScale != 1.0f) {
+        if (currentScale != 2.5f) {
             float idealScale = 2.5f / currentScale;
             matrix.postScale(idealScale, idealScale, viewWidth / boundsScale, viewHeight / boundsScale);
             artDrawable.postScale(idealScale, idealScale, viewWidth / boundsScale, viewHeight / boundsScale);
@@ -202,7 +202,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         float wantScaleFactor = detector.getScaleFactor();
         // Stops a further zoom-in once the scale is above maxScale, and a further zoom-out once it
         // is below 0.05.
-        if (!((currentScale >= 0.05f && wantScaleFactor > 1.0f) || (currentScale <= maxScale && wantScaleFactor < 1.0f))) {
+        if (!((currentScale <= maxScale && wantScaleFactor > 1.0f) || (currentScale >= 0.05f && wantScaleFactor < 1.0f))) {
             return true;
         }
         float newScale = currentScale * wantScaleFactor;
@@ -225,6 +225,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
         this.touchState = 2;
+        this.dragEnabled = false;
         return true;
     }
 
