@@ -176,8 +176,8 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
             handler.removeMessages(WHAT_DIALOG_DISMISS);
             handler.removeMessages(WHAT_AD_WATER_MARK_DELAY);
             handler.removeMessages(WHAT_UI_LOAD);
-            // After this, prepareFiles and the WHAT_SHARE_ADD branch would call a null handler, so
-            // dismiss must come after any file preparation that still posts to it.
+            // After this, prepareFiles would call a null handler, so dismiss must come after any
+            // file preparation that still posts to it.
             handler = null;
         }
 
@@ -280,8 +280,8 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
                         loadingDialog.dismiss();
                     }
                     // This branch is the common end of the save flow: it shows a success toast and
-                    // dismisses the dialog before any share starts, so the share task gets the
-                    // handler reference it captured here.
+                    // dismisses the dialog before any share starts, so the share task gets this
+                    // handler itself, as dismiss has dropped the field.
                     forceRecopy = false;
                     Toast.makeText(getContext(), R.string.share_success, Toast.LENGTH_SHORT).show();
                     DorroFenDetailDialog.this.dismiss();
@@ -291,7 +291,7 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
                         SaveVideoTask task = new SaveVideoTask();
                         task.activity = activity;
                         task.itemId = itemId;
-                        task.handler = handler;
+                        task.handler = this;
                         task.watermarkEnabled = watermarkEnabled;
                         task.start();
                     }

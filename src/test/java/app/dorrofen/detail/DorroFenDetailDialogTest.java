@@ -206,6 +206,7 @@ public class DorroFenDetailDialogTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        waitFor(() -> ShadowLog.getLogsForTag("ShareUtils").stream().anyMatch(l -> l.msg.startsWith("pic_finish_share")));
     }
 
     @Test
