@@ -278,9 +278,7 @@ public final class AdUnitEventReporter {
         nativeAdEventMap.put(AdUnitEvent.LOAD_AD_FAILED_WITH_REASON, new EventIdPair(4111, 4300));
         nativeAdEventMap.put(AdUnitEvent.LOAD_AD_NO_FILL, new EventIdPair(NA, 4306));
         nativeAdEventMap.put(AdUnitEvent.AD_UNIT_CAPPED, new EventIdPair(4506, NA));
-        // Here the provider id equals the mediation id of INSTANCE_COLLECT_TOKEN, so a provider
-        // reporter and a mediation reporter emit the same id for two different events.
-        nativeAdEventMap.put(AdUnitEvent.COLLECT_TOKEN, new EventIdPair(4520, 4020));
+        nativeAdEventMap.put(AdUnitEvent.COLLECT_TOKEN, new EventIdPair(4520, NA));
         nativeAdEventMap.put(AdUnitEvent.COLLECT_TOKENS_COMPLETED, new EventIdPair(4521, NA));
         nativeAdEventMap.put(AdUnitEvent.COLLECT_TOKENS_FAILED, new EventIdPair(4522, NA));
         nativeAdEventMap.put(AdUnitEvent.INSTANCE_COLLECT_TOKEN, new EventIdPair(4020, NA));

@@ -58,6 +58,8 @@ public class AdUnitEventReporterTest {
         AdUnitEventReporter mediation = new AdUnitEventReporter(IronSource.AD_UNIT.INTERSTITIAL, AdUnitEventReporter.AdSourceType.MEDIATION, null);
         mediation.sendEvent(AdUnitEvent.AD_OPENED, null, 2L);
         mediation.sendEvent(AdUnitEvent.INIT_SUCCESS, null, 3L);
+        new AdUnitEventReporter(IronSource.AD_UNIT.NATIVE_AD, AdUnitEventReporter.AdSourceType.PROVIDER, null)
+                .sendEvent(AdUnitEvent.COLLECT_TOKEN, null, 4L);
         assertEquals(1, DefaultEventManager.getInstance().events.size());
     }
 
