@@ -54,6 +54,7 @@ public class ShadingEffectView extends View {
         this.strokeWidth = t.getDimensionPixelOffset(4, 0);
         this.strokeColor = t.getColor(3, 0);
         t.getBoolean(2, false);
+        t.recycle();
         new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY);
         this.shader = new Shader();
         ShadingColors palette = ShadingColorManager.getInstance().getShadingColors(context);
@@ -87,7 +88,7 @@ public class ShadingEffectView extends View {
         setLayerType(1, this.checkerPaint);
 
         // Two-by-two checkerboard tile, repeated by the shader
-        Bitmap tex = Bitmap.createBitmap(this.unitWidth * 2, this.unitWidth * 2, Bitmap.Config.RGB_565);
+        Bitmap tex = Bitmap.createBitmap(this.unitWidth * 2, this.unitWidth * 2, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(tex);
         this.checkerPaint.setColor(this.firstColor);
         canvas.drawRect(0.0f, 0.0f, (float) this.unitWidth, (float) this.unitWidth, this.checkerPaint);
