@@ -15,7 +15,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import anime.coloring.book.color.by.number.paint.by.number.R$styleable;
+import anime.coloring.book.color.by.number.paint.by.number.R;
 
 import coloring.app.core.art.ShadingColorManager;
 import coloring.app.core.art.ShadingColors;
@@ -47,7 +47,7 @@ public class ShadingEffectView extends View {
         this.showSelected = false;
         // Attribute indices: 0 radius, 1 shadow width, 2 an unused boolean, 3 stroke colour, 4
         // stroke width, 5 unit width (default 24 dp).
-        TypedArray t = context.getTheme().obtainStyledAttributes(attrs, R$styleable.attrIdsTertiary, 0, 0);
+        TypedArray t = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShadingEffectView, 0, 0);
         this.radius = t.getDimensionPixelOffset(0, 0);
         this.unitWidth = t.getDimensionPixelOffset(5, UiUtils.dpToPx(context, 24.0f));
         this.shadowWidth = t.getDimensionPixelOffset(1, 0);

@@ -1,6 +1,0 @@
-package anime.coloring.book.color.by.number.paint.by.number;
-
-/**
- * This class has no constants, so no raw resource can be referenced from here.
- */
-public final class R$raw {}
