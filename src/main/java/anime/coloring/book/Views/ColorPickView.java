@@ -10,6 +10,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import anime.coloring.book.R;
+
 import coloring.app.core.anim.ColorPickUpdateListener;
 import coloring.app.core.util.UiUtils;
 
@@ -24,11 +26,11 @@ public class ColorPickView extends View {
     }
     public int brushColor;
     public final float borderWidth;
-    public final int unselectedBorderColor = -1447447;
-    public int selectedBorderColor = 520093696;
+    public final int unselectedBorderColor = 0xFFE9E9E9;
+    public int selectedBorderColor = 0x1F000000;
     public final Paint paint;
     public float radius;
-    public final float padding1;
+    public final float ringPadding;
     public float selectedBorderWidth;
     public boolean lightBrush = false;
     public boolean selected = false;
@@ -64,8 +66,8 @@ public class ColorPickView extends View {
 
     public ColorPickView(Context context, AttributeSet attrs) {
         super(context, attrs, -1);
-        this.padding1 = context.getResources().getDimension(2131165786);
-        this.borderWidth = context.getResources().getDimension(2131165785);
+        this.ringPadding = context.getResources().getDimension(R.dimen.color_pick_ring_padding);
+        this.borderWidth = context.getResources().getDimension(R.dimen.color_pick_border_width);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
     }
@@ -79,10 +81,10 @@ public class ColorPickView extends View {
             this.animator.cancel();
         }
         // The ring is drawn at full width straight away; the update listener may then change it
-        // while the animator runs from 0 to padding1 over 256 ms.
-        this.selectedBorderWidth = this.padding1;
+        // while the animator runs from 0 to ringPadding over 256 ms.
+        this.selectedBorderWidth = this.ringPadding;
         selected = true;
-        this.animator = ValueAnimator.ofFloat(0.0f, this.padding1);
+        this.animator = ValueAnimator.ofFloat(0.0f, this.ringPadding);
         this.animator.addUpdateListener(new ColorPickUpdateListener(this));
         this.animator.addListener(new SelectionAnimatorListener());
         this.animator.setDuration(256);
@@ -110,7 +112,7 @@ public class ColorPickView extends View {
     public void onDraw(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(this.brushColor);
-        canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, this.radius, this.paint);
+        canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, this.radius, this.paint);
         // Near-white brushes would vanish on a light background, so they get a thin border while
         // unselected.
         if (!this.selected && this.lightBrush) {
@@ -119,22 +121,22 @@ public class ColorPickView extends View {
             this.paint.setStrokeWidth(this.borderWidth);
             // Adding half the stroke width puts the stroke wholly outside the filled circle,
             // because strokes are centred on the path.
-            canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, this.radius + (this.borderWidth / 2.0f), this.paint);
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, this.radius + (this.borderWidth / 2.0f), this.paint);
         }
         if (this.selected) {
             this.paint.setStyle(Paint.Style.STROKE);
             this.paint.setColor(this.selectedBorderColor);
             this.paint.setStrokeWidth(this.selectedBorderWidth);
-            canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, this.radius + (this.selectedBorderWidth / 2.0f), this.paint);
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, this.radius + (this.selectedBorderWidth / 2.0f), this.paint);
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Leaves padding1 on each side for the selection ring, e.g. a 100 px view with 10 px
+        // Leaves ringPadding on each side for the selection ring, e.g. a 100 px view with 10 px
         // padding gives a radius of 40.
-        this.radius = (((float) Math.min(getMeasuredWidth(), getMeasuredHeight())) - (this.padding1 * 2.0f)) / 2.0f;
+        this.radius = (Math.min(getMeasuredWidth(), getMeasuredHeight()) - (this.ringPadding * 2.0f)) / 2.0f;
         if (this.radius < 0.0f) {
             this.radius = 0.0f;
         }
@@ -145,13 +147,13 @@ public class ColorPickView extends View {
         // Luminance of 220 or more counts as light enough to need the unselected border.
         this.lightBrush = UiUtils.getLuminance(brushColor) >= 220.0d;
         // The selected border is the brush colour blended with a translucent black or white overlay
-        int borderColor = UiUtils.getLuminance(brushColor) >= 170.0d ? 520093696 : Integer.MAX_VALUE;
+        int borderColor = UiUtils.getLuminance(brushColor) >= 170.0d ? 0x1F000000 : 0x7FFFFFFF;
         int br = Color.red(brushColor);
         int bg = Color.green(brushColor);
         int bb = Color.blue(brushColor);
         // The overlay's alpha is used as the blend weight, so the result is always fully opaque.
-        float f = ((float) Color.alpha(borderColor)) / 255.0f;
-        this.selectedBorderColor = Color.rgb(interpolate(br, Color.red(borderColor), f), interpolate(bg, Color.green(borderColor), f), interpolate(bb, Color.blue(borderColor), f));
+        float weight = Color.alpha(borderColor) / 255.0f;
+        this.selectedBorderColor = Color.rgb(interpolate(br, Color.red(borderColor), weight), interpolate(bg, Color.green(borderColor), weight), interpolate(bb, Color.blue(borderColor), weight));
         invalidate();
     }
 
@@ -160,7 +162,7 @@ public class ColorPickView extends View {
      * to.
      */
     public final int interpolate(int from, int to, float ratio) {
-        return (int) ((((float) from) * (1.0f - ratio)) + (((float) to) * ratio));
+        return (int) ((from * (1.0f - ratio)) + (to * ratio));
     }
 
     public void setOnSelectedAnimationEndListener(OnSelectedAnimationEndListener listener) {

@@ -8,8 +8,6 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -53,10 +51,7 @@ public class ShadingEffectView extends View {
         this.shadowWidth = t.getDimensionPixelOffset(1, 0);
         this.strokeWidth = t.getDimensionPixelOffset(4, 0);
         this.strokeColor = t.getColor(3, 0);
-        t.getBoolean(2, false);
         t.recycle();
-        new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY);
-        this.shader = new Shader();
         ShadingColors palette = ShadingColorManager.getInstance().getShadingColors(context);
         // Colours come as strings from the shared shading palette; parseColor throws on a
         // malformed value.
@@ -64,13 +59,13 @@ public class ShadingEffectView extends View {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Loads the icon at its raw pixel size, without density scaling.
         opts.inScaled = false;
-        this.selectedIcon = BitmapFactory.decodeResource(getResources(), 2131231061, opts);
+        this.selectedIcon = BitmapFactory.decodeResource(getResources(), anime.coloring.book.R.drawable.shading_selected_icon, opts);
         this.iconRect = new RectF();
         this.strokePaint = new Paint();
         this.strokePaint.setAntiAlias(true);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setColor(this.strokeColor);
-        this.strokePaint.setStrokeWidth((float) this.strokeWidth);
+        this.strokePaint.setStrokeWidth(this.strokeWidth);
     }
 
     /**
@@ -84,18 +79,17 @@ public class ShadingEffectView extends View {
         this.checkerPaint = new Paint();
         this.checkerPaint.setAntiAlias(true);
         this.checkerPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        // Layer type 1 is the software layer.
-        setLayerType(1, this.checkerPaint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, this.checkerPaint);
 
         // Two-by-two checkerboard tile, repeated by the shader
         Bitmap tex = Bitmap.createBitmap(this.unitWidth * 2, this.unitWidth * 2, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(tex);
         this.checkerPaint.setColor(this.firstColor);
-        canvas.drawRect(0.0f, 0.0f, (float) this.unitWidth, (float) this.unitWidth, this.checkerPaint);
-        canvas.drawRect((float) this.unitWidth, (float) this.unitWidth, (float) (this.unitWidth * 2), (float) (this.unitWidth * 2), this.checkerPaint);
+        canvas.drawRect(0.0f, 0.0f, this.unitWidth, this.unitWidth, this.checkerPaint);
+        canvas.drawRect(this.unitWidth, this.unitWidth, this.unitWidth * 2, this.unitWidth * 2, this.checkerPaint);
         this.checkerPaint.setColor(this.secondColor);
-        canvas.drawRect((float) this.unitWidth, 0.0f, (float) (this.unitWidth * 2), (float) this.unitWidth, this.checkerPaint);
-        canvas.drawRect(0.0f, (float) this.unitWidth, (float) this.unitWidth, (float) (this.unitWidth * 2), this.checkerPaint);
+        canvas.drawRect(this.unitWidth, 0.0f, this.unitWidth * 2, this.unitWidth, this.checkerPaint);
+        canvas.drawRect(0.0f, this.unitWidth, this.unitWidth, this.unitWidth * 2, this.checkerPaint);
         // The REPEAT mode tiles the pattern from the view origin, not from the rounded rectangle.
         this.shader = new BitmapShader(tex, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         this.checkerPaint.setShader(this.shader);
@@ -110,17 +104,17 @@ public class ShadingEffectView extends View {
         // When a shadow inset is set, the whole view is painted white first, so the inset strip
         // shows white.
         if (this.shadowWidth > 0) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         }
         // The checkerboard stops shadowWidth short of the right and bottom edges.
-        canvas.drawRoundRect(0.0f, 0.0f, (float) (getWidth() - this.shadowWidth), (float) (getHeight() - this.shadowWidth), (float) this.radius, (float) this.radius, this.checkerPaint);
+        canvas.drawRoundRect(0.0f, 0.0f, getWidth() - this.shadowWidth, getHeight() - this.shadowWidth, this.radius, this.radius, this.checkerPaint);
         if (this.showSelected) {
             int width = this.selectedIcon.getWidth();
             int height = this.selectedIcon.getHeight();
             // The icon sits in the bottom-right corner, inside the shadow inset.
             int x = (getWidth() - width) - this.shadowWidth;
             int y = (getHeight() - height) - this.shadowWidth;
-            this.iconRect.set((float) x, (float) y, (float) (width + x), (float) (height + y));
+            this.iconRect.set(x, y, width + x, height + y);
             canvas.drawBitmap(this.selectedIcon, null, this.iconRect, null);
         }
     }

@@ -49,7 +49,7 @@ public class SwatchViewsTest {
         ColorPickView light = new ColorPickView(context, null);
         light.setBrushColor(0xFFE0E0E0);
         Bitmap lightDrawn = draw(light);
-        assertEquals((100 - 2 * light.padding1) / 2, light.radius, 0.001f);
+        assertEquals((100 - 2 * light.ringPadding) / 2, light.radius, 0.001f);
         int ringX = (int) (50 + light.radius + light.borderWidth / 2);
         assertColor(0xFFE0E0E0, lightDrawn.getPixel(50, 50));
         assertColor(light.unselectedBorderColor, lightDrawn.getPixel(ringX, 50));
@@ -76,7 +76,7 @@ public class SwatchViewsTest {
         view.select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Bitmap drawn = draw(view);
-        assertColor(0xFFBFBFBF, drawn.getPixel((int) (50 + view.radius + view.padding1 / 2), 50));
+        assertColor(0xFFBFBFBF, drawn.getPixel((int) (50 + view.radius + view.ringPadding / 2), 50));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class SwatchViewsTest {
 
         view.select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(view.padding1, view.selectedBorderWidth, 0.001f);
+        assertEquals(view.ringPadding, view.selectedBorderWidth, 0.001f);
         assertEquals(List.of(false), ends);
 
         view.select();
