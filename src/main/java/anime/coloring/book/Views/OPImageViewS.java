@@ -26,6 +26,8 @@ import coloring.app.core.config.AppConfig;
 import coloring.app.core.listener.AutoPlayListener;
 import coloring.app.core.listener.ImageViewScaleListener;
 
+import debug.logging.DebugLog;
+
 import java.util.Objects;
 
 /**
@@ -62,11 +64,11 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         this.boundsScale = 1.6f;
         setOnTouchListener(this);
         setScaleType(ImageView.ScaleType.MATRIX);
-        // API 22 and below use a software layer (type 1); newer versions use no layer (type 0).
-        if (Build.VERSION.SDK_INT <= 22) {
-            setLayerType(1, null);
+        // API 22 and below use a software layer; newer versions use none.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
-            setLayerType(0, null);
+            setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
@@ -94,9 +96,8 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         }
         try {
             artSource = null;
-            ArtLoadManager artLoadManager = this.artLoadManager;
-            if (artLoadManager != null) {
-                artLoadManager.release();
+            if (this.artLoadManager != null) {
+                this.artLoadManager.release();
                 this.artLoadManager = null;
             }
             artInfo = null;
@@ -130,7 +131,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         this.matrix.getValues(matrixValues);
 
         PointF afterT;
-        if (AppConfig.sdkInt < 23) {
+        if (AppConfig.sdkInt < Build.VERSION_CODES.M) {
             // Below API 23, finalPos is scaled only by the matrix; newer versions also multiply by
             // boundsScale, matching the density handling used for taps.
             afterT = new PointF(targetPt.x - ((finalPos.x * matrixValues[0]) + imageRect.left), targetPt.y - ((matrixValues[0] * finalPos.y) + imageRect.top));
@@ -164,8 +165,8 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
                 return;
             }
 
-            this.viewWidth = (float) getWidth();
-            this.viewHeight = (float) getHeight();
+            this.viewWidth = getWidth();
+            this.viewHeight = getHeight();
 
             imageWidth = artDrawable.getIntrinsicWidth();
             imageHeight = artDrawable.getIntrinsicHeight();
@@ -254,21 +255,20 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
         if (event.getPointerCount() > 1) {
             this.scaleDetector.onTouchEvent(event);
         }
-        switch (event.getAction() & 255) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             // touchState is 0 when idle, 1 on finger down, 2 while scaling and 3 while dragging.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchState = 1;
                 this.dragEnabled = true;
                 this.lastTouch.set(event.getX(), event.getY());
                 break;
             // A tap is only handled if movement stayed within the 10 px slop and no pinch happened
             // during the gesture.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.dragEnabled && this.touchState != 2) {
                     if (artDrawable != null) {
                         float x = event.getX();
                         float y = event.getY();
-                        Matrix matrix = this.matrix;
                         artDrawable.hitRect.set(0.0f, 0.0f, artDrawable.artWidth, artDrawable.artHeight);
                         artDrawable.drawMatrix.mapRect(artDrawable.hitRect);
                         RectF hitRect = artDrawable.hitRect;
@@ -278,14 +278,14 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
                             // Convert the tap from view coordinates into artwork coordinates
                             PointF point = new PointF();
                             float drawScale = artDrawable.getMatrixScale(artDrawable.drawMatrix);
-                            if (AppConfig.sdkInt < 23) {
+                            if (AppConfig.sdkInt < Build.VERSION_CODES.M) {
                                 point.set((x - hitRect.left) / drawScale, (y - hitRect.top) / drawScale);
                             } else {
                                 float densityScale = artDrawable.densityScale;
                                 point.set((x - hitRect.left) / densityScale / drawScale, (y - hitRect.top) / densityScale / drawScale);
                             }
                             try {
-                                artDrawable.handleTap(point, matrix);
+                                artDrawable.handleTap(point, this.matrix);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -296,7 +296,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
                 this.touchState = 0;
 
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if ((this.touchState == 1 || this.touchState == 3) && event.getPointerCount() == 1) {
                     this.touchState = 3;
                     float dX = event.getX() - this.lastTouch.x;
@@ -304,7 +304,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
                     if (this.dragEnabled) {
                         // Movement is suppressed until the finger travels more than 10 px, so
                         // small jitter still counts as a tap.
-                        if (Math.sqrt(Math.pow((double) dX, 2.0d) + Math.pow((double) dY, 2.0d)) > 10.0d) {
+                        if (Math.sqrt(Math.pow(dX, 2.0d) + Math.pow(dY, 2.0d)) > 10.0d) {
                             this.dragEnabled = false;
                         } else {
                             dX = 0.0f;
@@ -314,7 +314,7 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
 
                     // Jumps larger than 300 px on either axis are dropped as spurious and logged.
                     if (dX > 300.0f || dX < -300.0f || dY > 300.0f || dY < -300.0f) {
-                        debug.logging.DebugLog.log("onTouch filter..dx:" + dX + ", dy:" + dY);
+                        DebugLog.log("onTouch filter..dx:" + dX + ", dy:" + dY);
                     } else {
                         this.imageRect.set(0.0f, 0.0f, this.imageWidth, this.imageHeight);
                         this.matrix.mapRect(this.imageRect);
@@ -336,15 +336,14 @@ public class OPImageViewS extends ArtPlayerView implements View.OnTouchListener,
 
                         // lastTouch only advances when a move was applied, so small moves add up
                         // until they pass the slop.
-                        boolean moved = (dX == 0.0f && dY == 0.0f) ? false : true;
-                        if (moved) {
+                        if (dX != 0.0f || dY != 0.0f) {
                             this.lastTouch.set(event.getX(), event.getY());
                             break;
                         }
                     }
                 }
             // Moves that do not advance lastTouch fall through to here, which does nothing.
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 break;
         }
         return true;
