@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,7 +37,7 @@ import coloring.app.core.listener.AutoPlayListener;
 
 import common.helper.PaintHelper;
 
-import f.e.a.i_2;
+import f.e.a.b_2;
 import f.e.a.o.s.k_2;
 import f.e.a.o.u.c.y;
 
@@ -368,13 +367,13 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
                 ShareUtils.logEvent(activity, "dorrofen_continue");
                 // The dialog is dismissed before the interstitial or the paint screen opens, so
                 // nothing is shown on top of it.
-                DorroFenDetailDialog.this.dismiss();
+                dismiss();
                 enterPaintGame();
             }
         } else if (id == R.id.tv_restart) {
             ShareUtils.clearPainting(activity, itemId);
             ShareUtils.logEvent(activity, "dorrofen_restart");
-            DorroFenDetailDialog.this.dismiss();
+            dismiss();
             ShareUtils.logEvent(activity, "pic_click");
             enterPaintGame();
         } else if (id == R.id.tv_share) {
@@ -434,33 +433,27 @@ public class DorroFenDetailDialog extends Dialog implements View.OnClickListener
         EventBus.getDefault().register(this);
 
         PaintHelper.log("mItemId:" + itemId);
-        pictureView = (OPImageViewS) findViewById(R.id.picture);
+        pictureView = findViewById(R.id.picture);
 
         String previewPath = PaintHelper.getThumbnailPath(getContext(), itemId);
         // Loads the thumbnail first, with rounded corners, so the view has an image before the
         // animated preview starts.
-        i_2 load = f.e.a.b_2.e(getContext()).k(previewPath).p(true);
-        ((i_2) ((i_2) load.d(k_2.b)).q(new y(AppConfig.cornerRadius), true)).A(pictureView);
+        b_2.e(getContext()).k(previewPath).p(true).d(k_2.b).q(new y(AppConfig.cornerRadius), true).A(pictureView);
 
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        Window win = this.getWindow();
-        win.setGravity(Gravity.BOTTOM);
-        android.view.WindowManager.LayoutParams lp = win.getAttributes();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.x = WindowManager.LayoutParams.FILL_PARENT;
         lp.y = 0;
         dialogWindow.setAttributes(lp);
-        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        watermarkView = (ImageView) findViewById(R.id.watermark_icon);
+        watermarkView = findViewById(R.id.watermark_icon);
 
-        mContinueBtn = (TextView) findViewById(R.id.tv_continue);
+        mContinueBtn = findViewById(R.id.tv_continue);
         mContinueBtn.setOnClickListener(this);
-        // This sets the same listener a second time on the continue button that was wired just
-        // above.
-        findViewById(R.id.tv_continue).setOnClickListener(this);
         findViewById(R.id.tv_restart).setOnClickListener(this);
         findViewById(R.id.tv_share).setOnClickListener(this);
         findViewById(R.id.tv_delete).setOnClickListener(this);
