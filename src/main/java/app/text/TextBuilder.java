@@ -66,8 +66,7 @@ public class TextBuilder {
      */
     public static String appendExceptionMessage(Exception e, StringBuilder stringBuilder) {
         stringBuilder.append(e.getMessage());
-        String message = stringBuilder.toString();
-        return message;
+        return stringBuilder.toString();
     }
 
     public static void applyAndCommit(r1 editor, String keyBanner, boolean block, x1 app_start, r1 editorStart) {
@@ -211,7 +210,7 @@ public class TextBuilder {
     }
 
     public static String appendObjectToString(String tagDefault, Object tagAppId) {
-        return (tagDefault + tagAppId).toString();
+        return tagDefault + tagAppId;
     }
 
     public static void logMbridgeInfo(String tagDefault, String tagAppId, String tag) {
@@ -533,10 +532,9 @@ public class TextBuilder {
         return new StringBuilder().append(paramName);
     }
 
-    public static float lerpValue(float seekBy, float paddingStart, float available, float paddingEnd) {
-        // For example, seekBy=30, paddingStart=10, available=0.5, paddingEnd=4 gives 20 * 0.5 + 4
-        // = 14.
-        return (seekBy - paddingStart) * available + paddingEnd;
+    public static float lerpValue(float end, float start, float fraction, float base) {
+        // For example, end=30, start=10, fraction=0.5, base=4 gives 20 * 0.5 + 4 = 14.
+        return (end - start) * fraction + base;
     }
 
     public static StringBuilder appendToBuilderPair(StringBuilder urlAppId, String url, StringBuilder stringBuilder, String errorMessage) {
@@ -569,8 +567,7 @@ public class TextBuilder {
         zzh.zzh(command.name(), size, list);
         // An ordinal outside 0 to size-1 of the list throws IndexOutOfBoundsException, after the
         // first call has already run.
-        Object obj = list.get(ordinal);
-        return obj;
+        return list.get(ordinal);
     }
 
     public static int computeProduct(int count, int height, int width, int childMargin) {
