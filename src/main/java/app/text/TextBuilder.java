@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.f0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -456,7 +456,7 @@ public class TextBuilder {
     }
 
     public static d_2.a createRequest(String str, String type, String method) {
-        l_2.e(str, type);
+        Intrinsics.checkNotNullParameter(str, type);
         // The first call runs before the request is built; if it throws, no request is created.
         return new d_2.a<>(method);
     }
