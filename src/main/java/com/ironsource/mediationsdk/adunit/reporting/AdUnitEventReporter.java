@@ -1,5 +1,6 @@
 package com.ironsource.mediationsdk.adunit.reporting;
 
+import com.ironsource.environment.events.EventData;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.events.DefaultEventManager;
 import com.ironsource.mediationsdk.events.EventRouter;
@@ -355,7 +356,7 @@ public final class AdUnitEventReporter {
         }
 
         // Wrap it all into an event
-        com.ironsource.environment.events.EventData adUnitEventObj = new com.ironsource.environment.events.EventData(eventId, timestamp, new JSONObject(eventParams));
+        EventData adUnitEventObj = new EventData(eventId, timestamp, new JSONObject(eventParams));
         // The router was fixed in the constructor by ad unit, so rewarded video and offerwall
         // events go through a different manager than the other units.
         eventRouter.route(adUnitEventObj);
